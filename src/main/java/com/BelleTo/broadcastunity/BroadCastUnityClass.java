@@ -56,7 +56,7 @@ public class BroadCastUnityClass {
 			multiple_message.append("\n")
 		        .append("Action: " + intent.getAction() + "\n");
 	                // The intent scheme form puts action, data and extras into one string.
-	                multiple_message.append("URI: " + intent.toUri(Intent.URI_INTENT_SCHEME).toString() + "\n");
+	                multiple_message.append("URI: " + intent.toUri(Intent.URI_INTENT_SCHEME) + "\n");
 			String multiple_message_string = multiple_message.toString();
 				Log.d("BroadcCastReceiver", multiple_message_string );
 		        Toast loop_toast = Toast.makeText(context, multiple_message_string,Toast.LENGTH_LONG);
