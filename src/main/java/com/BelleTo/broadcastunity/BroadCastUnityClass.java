@@ -59,8 +59,7 @@ public class BroadCastUnityClass {
 	                multiple_message.append("URI: " + intent.toUri(Intent.URI_INTENT_SCHEME) + "\n");
 			String multiple_message_string = multiple_message.toString();
 				Log.d("BroadcCastReceiver", multiple_message_string );
-		        Toast loop_toast = Toast.makeText(context, multiple_message_string,Toast.LENGTH_LONG);
-		        loop_toast.show();
+		        Toast.makeText(context, multiple_message_string,Toast.LENGTH_LONG).show();
 		}
 	}
 }
